@@ -45,7 +45,8 @@ public class Launcher
 		if (ean != null)
 		{
 			activity.openEAN(ean);
-			System.out.println("Started " + shadowOf(activity).getNextStartedActivity().toUri(0));
+			Intent view = shadowOf(activity).getNextStartedActivity();
+			System.out.println("Started " + view.getAction() + " " + view.getData());
 		}
 	}
 }
