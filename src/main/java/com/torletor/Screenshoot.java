@@ -60,6 +60,8 @@ public class Screenshoot
 		}
 		catch (IOException e)
 		{
+			e.printStackTrace();
+			return;
 		}
 		
 		String filename = "Awesome Pimple Popper Season photo"  + String.valueOf(number) + ".png";
@@ -72,14 +74,17 @@ public class Screenshoot
         try
         {
             file.createNewFile();
-            FileOutputStream ostream = new FileOutputStream(file);
-            // A null bitmap throws here; the catch absorbs it and the share chooser still opens.
-            imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream);
-            ostream.close();
+            try (FileOutputStream ostream = new FileOutputStream(file))
+            {
+                // A null bitmap throws here and a failed write returns false; then nothing is shared.
+                if (!imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, ostream))
+                    return;
+            }
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            return;
         }      
        
         //For share function
@@ -89,7 +94,7 @@ public class Screenshoot
         shareIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Let's play Pimple Popper Seasons ");                     
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Pimple Popper Season");
-        shareIntent.setType("image/jpeg");
+        shareIntent.setType("image/png");
         
         PimplePopperSeason.getActivity().startActivity(Intent.createChooser(shareIntent, "Use this for sharing"));		
 	}

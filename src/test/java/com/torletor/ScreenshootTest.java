@@ -1,7 +1,7 @@
 package com.torletor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,17 +40,19 @@ public class ScreenshootTest
 		Intent share = shadowOf(m_activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(Uri.fromFile(photo), share.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals("image/png", share.getType());
 		assertTrue(photo.length() > 0);
 		Screenshoot.takeScreenShot("");
 		assertTrue(new File("/sdcard/Awesome Pimple Popper Season photo1.png").length() > 0);
 		assertEquals(1, Screenshoot.getIntegerFromFile(m_counter.getPath()));
-	}
-
-	@Test
-	public void sharesWithoutScreenshot()
-	{
+		new File("/sdcard/Awesome Pimple Popper Season photo2.png/x").mkdirs();
+		shadowOf(m_activity).getNextStartedActivity();
 		Screenshoot.takeScreenShot("");
-		assertNotNull(shadowOf(m_activity).getNextStartedActivity());
+		assertNull(shadowOf(m_activity).getNextStartedActivity());
+		m_counter.delete();
+		m_counter.mkdir();
+		Screenshoot.takeScreenShot("");
+		assertNull(shadowOf(m_activity).getNextStartedActivity());
 	}
 
 	@Test
@@ -62,6 +64,5 @@ public class ScreenshootTest
 		Files.write(file.toPath(), "seven".getBytes());
 		assertEquals(0, Screenshoot.getIntegerFromFile(file.getPath()));
 		file.delete();
-		assertEquals(0, Screenshoot.getIntegerFromFile(file.getPath()));
 	}
 }

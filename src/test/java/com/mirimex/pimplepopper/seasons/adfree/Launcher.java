@@ -38,8 +38,7 @@ public class Launcher
 					StandardCopyOption.REPLACE_EXISTING);
 			Screenshoot.takeScreenShot("");
 			Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-			System.out.println("Shared " + share.getParcelableExtra(Intent.EXTRA_STREAM) + " with text \""
-					+ share.getStringExtra(Intent.EXTRA_TEXT) + "\", subject \"" + share.getStringExtra(Intent.EXTRA_SUBJECT) + "\"");
+			System.out.println("Shared " + share.getType() + " " + share.getExtras());
 		}
 		String ean = System.getProperty("ean");
 		if (ean != null)
