@@ -88,10 +88,10 @@ public class Screenshoot
         }      
        
         //For share function
-        Uri phototUri = Uri.fromFile(file);
+        Uri photoUri = Uri.fromFile(file);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, phototUri);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, photoUri);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Let's play Pimple Popper Seasons ");                     
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Pimple Popper Season");
         shareIntent.setType("image/png");
