@@ -22,11 +22,10 @@ public class Screenshoot
 	public static void takeScreenShot(String p_st)
 	{	
 		PimplePopperSeason.getActivity().getApplication().getPackageName();
-		Bitmap imageBitmap = null;
 		// Reads back the PNG already written to the Cocos2d-x writable path; decodeFile yields
 		// null if it is missing or unreadable.
 		String imageLocation = Cocos2dxHelper.getCocos2dxWritablePath() + "/" + "screenshot.png";
-		imageBitmap = BitmapFactory.decodeFile(imageLocation);
+		Bitmap imageBitmap = BitmapFactory.decodeFile(imageLocation);
 		
 		// Counter of saved photos, kept in a file on the SD card
 		String fileHolder = "ppsfile";
