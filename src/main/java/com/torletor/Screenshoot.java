@@ -63,7 +63,7 @@ public class Screenshoot
 			return;
 		}
 		
-		String filename = "Awesome Pimple Popper Season photo"  + String.valueOf(number) + ".png";
+		String filename = "Awesome Pimple Popper Season photo"  + number + ".png";
         File file = new File("/sdcard/" + filename);
         // A photo with the same number is replaced.
         if (file.exists())
